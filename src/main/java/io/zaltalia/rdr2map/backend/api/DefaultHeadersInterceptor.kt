@@ -1,0 +1,57 @@
+package io.zaltalia.rdr2map.backend.api
+
+import android.content.Context
+import android.os.Build
+import io.zaltalia.rdr2map.App
+import io.zaltalia.rdr2map.utils.SecretCipher
+import okhttp3.Interceptor
+import okhttp3.Response
+import java.io.IOException
+
+class DefaultHeadersInterceptor : Interceptor {
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // Build 112 and version 2.2.10 also appear as literals in buildUserAgent, so change both
+        // places together.
+        val request = chain.request()
+            .newBuilder()
+            .a("X-App-Build", "112")
+            .a("X-App-Version", "112-2.2.10")
+            .a("X-App-Platform", "android")
+            .a("X-App-Platform-Version", Build.VERSION.SDK_INT.toString())
+            .a(
+                "X-Api-Secret",
+                // The secret is kept encoded and only decoded when a request is built
+                SecretCipher.decrypt(
+                    String(encodedSecret, Charsets.UTF_8),
+                    5
+                )
+            )
+            .a("Accept", "application/json")
+            .a("User-Agent", userAgent)
+            .build()
+
+        return chain.proceed(request)
+    }
+
+    private val encodedSecret = "API_SECRET_PLACEHOLDER".toByteArray(Charsets.UTF_8)
+
+    /**
+     * Built on first request and then reused, so App.context must be set before any request goes
+     * out.
+     */
+    private val userAgent by lazy { buildUserAgent(App.context) }
+
+    private fun buildUserAgent(context: Context): String {
+        val appName = "io.zaltalia.bl2map"
+        val appVersion = "2.2.10"
+        val appBuild = 112
+        val brand = Build.MANUFACTURER
+        val model = Build.MODEL
+        val androidVersion = Build.VERSION.SDK_INT
+        val androidRelease = Build.VERSION.RELEASE
+
+        // Yields e.g. "io.zaltalia.bl2map / 2.2.10 (112); <brand>: <model>; Android 34 - 14".
+        return "$appName / $appVersion ($appBuild); $brand: $model; Android $androidVersion - $androidRelease"
+    }
+}
