@@ -5,6 +5,7 @@ import android.os.Build
 import io.zaltalia.rdr2map.App
 import io.zaltalia.rdr2map.utils.SecretCipher
 import okhttp3.Interceptor
+import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
 
@@ -55,3 +56,5 @@ class DefaultHeadersInterceptor : Interceptor {
         return "$appName / $appVersion ($appBuild); $brand: $model; Android $androidVersion - $androidRelease"
     }
 }
+
+private fun Request.Builder.a(name: String, value: String): Request.Builder = header(name, value)
