@@ -27,11 +27,13 @@ class DefaultHeadersInterceptorTest {
             "User-Agent" to "io.zaltalia.bl2map / 2.2.10 (112); ${Build.MANUFACTURER}: ${Build.MODEL}; " +
                 "Android $sdk - ${Build.VERSION.RELEASE}"
         )
-        MockWebServer().use { server -> repeat(2) {
-            server.enqueue(MockResponse())
-            client.newCall(Request.Builder().url(server.url("/")).build()).execute().close()
-            val headers = server.takeRequest().headers
-            expected.forEach { (name, value) -> assertEquals(value, headers[name]) }
-        } }
+        MockWebServer().use { server ->
+            repeat(2) {
+                server.enqueue(MockResponse())
+                client.newCall(Request.Builder().url(server.url("/")).build()).execute().close()
+                val headers = server.takeRequest().headers
+                expected.forEach { (name, value) -> assertEquals(value, headers[name]) }
+            }
+        }
     }
 }
