@@ -2,6 +2,7 @@ package io.zaltalia.rdr2map.backend.api
 
 import android.content.Context
 import android.os.Build
+import app.settings.BuildConfig
 import io.zaltalia.rdr2map.App
 import io.zaltalia.rdr2map.utils.SecretCipher
 import okhttp3.Interceptor
@@ -12,12 +13,10 @@ import java.io.IOException
 class DefaultHeadersInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        // Build 112 and version 2.2.10 also appear as literals in buildUserAgent, so change both
-        // places together.
         val request = chain.request()
             .newBuilder()
-            .a("X-App-Build", "112")
-            .a("X-App-Version", "112-2.2.10")
+            .a("X-App-Build", "${BuildConfig.VERSION_CODE}")
+            .a("X-App-Version", "${BuildConfig.VERSION_CODE}-${BuildConfig.VERSION_NAME}")
             .a("X-App-Platform", "android")
             .a("X-App-Platform-Version", Build.VERSION.SDK_INT.toString())
             .a(
@@ -45,14 +44,14 @@ class DefaultHeadersInterceptor : Interceptor {
 
     private fun buildUserAgent(context: Context): String {
         val appName = "io.zaltalia.bl2map"
-        val appVersion = "2.2.10"
-        val appBuild = 112
+        val appVersion = BuildConfig.VERSION_NAME
+        val appBuild = BuildConfig.VERSION_CODE
         val brand = Build.MANUFACTURER
         val model = Build.MODEL
         val androidVersion = Build.VERSION.SDK_INT
         val androidRelease = Build.VERSION.RELEASE
 
-        // Yields e.g. "io.zaltalia.bl2map / 2.2.10 (112); <brand>: <model>; Android 34 - 14".
+        // Yields e.g. "io.zaltalia.bl2map / 2.3.1 (114); <brand>: <model>; Android 34 - 14".
         return "$appName / $appVersion ($appBuild); $brand: $model; Android $androidVersion - $androidRelease"
     }
 }

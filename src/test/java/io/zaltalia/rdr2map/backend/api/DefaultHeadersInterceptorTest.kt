@@ -21,10 +21,10 @@ class DefaultHeadersInterceptorTest {
         val client = OkHttpClient.Builder().addInterceptor(DefaultHeadersInterceptor()).build()
         val sdk = Build.VERSION.SDK_INT
         val expected = mapOf(
-            "X-App-Build" to "112", "X-App-Version" to "112-2.2.10", "X-App-Platform" to "android",
+            "X-App-Build" to "114", "X-App-Version" to "114-2.3.1", "X-App-Platform" to "android",
             "X-App-Platform-Version" to "$sdk", "X-Api-Secret" to "API_SECRET_PLACEHOLDER",
             "Accept" to "application/json",
-            "User-Agent" to "io.zaltalia.bl2map / 2.2.10 (112); ${Build.MANUFACTURER}: ${Build.MODEL}; " +
+            "User-Agent" to "io.zaltalia.bl2map / 2.3.1 (114); ${Build.MANUFACTURER}: ${Build.MODEL}; " +
                 "Android $sdk - ${Build.VERSION.RELEASE}"
         )
         MockWebServer().use { server ->
