@@ -1,4 +1,4 @@
-// Stand-in: the project's rule leaves its hidden strings encoded, so this decodes nothing.
+// Stand-in for the app's secret cipher: it decodes nothing and returns the text as given.
 package io.zaltalia.rdr2map.utils
 
 object SecretCipher {

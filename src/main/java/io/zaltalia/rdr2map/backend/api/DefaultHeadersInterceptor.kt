@@ -15,7 +15,7 @@ class DefaultHeadersInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
             .newBuilder()
-            .a("X-App-Build", "${BuildConfig.VERSION_CODE}")
+            .a("X-App-Build", BuildConfig.VERSION_CODE.toString())
             .a("X-App-Version", "${BuildConfig.VERSION_CODE}-${BuildConfig.VERSION_NAME}")
             .a("X-App-Platform", "android")
             .a("X-App-Platform-Version", Build.VERSION.SDK_INT.toString())
