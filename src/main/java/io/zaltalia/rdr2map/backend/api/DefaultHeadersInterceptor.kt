@@ -6,7 +6,6 @@ import app.settings.BuildConfig
 import io.zaltalia.rdr2map.App
 import io.zaltalia.rdr2map.utils.SecretCipher
 import okhttp3.Interceptor
-import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
 
@@ -15,11 +14,11 @@ class DefaultHeadersInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
             .newBuilder()
-            .a("X-App-Build", BuildConfig.VERSION_CODE.toString())
-            .a("X-App-Version", "${BuildConfig.VERSION_CODE}-${BuildConfig.VERSION_NAME}")
-            .a("X-App-Platform", "android")
-            .a("X-App-Platform-Version", Build.VERSION.SDK_INT.toString())
-            .a(
+            .header("X-App-Build", BuildConfig.VERSION_CODE.toString())
+            .header("X-App-Version", "${BuildConfig.VERSION_CODE}-${BuildConfig.VERSION_NAME}")
+            .header("X-App-Platform", "android")
+            .header("X-App-Platform-Version", Build.VERSION.SDK_INT.toString())
+            .header(
                 "X-Api-Secret",
                 // The secret is kept encoded and only decoded when a request is built
                 SecretCipher.decrypt(
@@ -27,8 +26,8 @@ class DefaultHeadersInterceptor : Interceptor {
                     5
                 )
             )
-            .a("Accept", "application/json")
-            .a("User-Agent", userAgent)
+            .header("Accept", "application/json")
+            .header("User-Agent", userAgent)
             .build()
 
         return chain.proceed(request)
@@ -55,5 +54,3 @@ class DefaultHeadersInterceptor : Interceptor {
         return "$appName / $appVersion ($appBuild); $brand: $model; Android $androidVersion - $androidRelease"
     }
 }
-
-private fun Request.Builder.a(name: String, value: String): Request.Builder = header(name, value)
